@@ -22,9 +22,9 @@ final class LocalSite {
 			HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 			server.createContext("/", exchange -> {
 				requests++;
-				byte[] body = exchange.getRequestURI().getPath().getBytes(StandardCharsets.UTF_8);
-				boolean missing = exchange.getRequestURI().getPath().startsWith("/missing/");
-				exchange.sendResponseHeaders(missing ? 404 : 200, body.length);
+				String path = exchange.getRequestURI().getPath();
+				byte[] body = path.getBytes(StandardCharsets.UTF_8);
+				exchange.sendResponseHeaders(path.startsWith("/missing/") ? 404 : 200, body.length);
 				exchange.getResponseBody().write(body);
 				exchange.close();
 			});
