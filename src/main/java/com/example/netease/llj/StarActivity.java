@@ -63,4 +63,9 @@ public class StarActivity extends Activity {
 
 	}
 
+	protected void onDestroy() {
+		sp.release();
+		super.onDestroy();
+	}
+
 }
