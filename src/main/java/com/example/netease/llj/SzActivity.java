@@ -85,21 +85,15 @@ public class SzActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.sq3:
-			Intent w = new Intent();
-			w = new Intent(this, WEBActivity.class);
-			this.startActivity(w);
+			this.startActivity(new Intent(this, WEBActivity.class));
 			this.finish();
 			break;
 		case R.id.gl1:
-			Intent ww = new Intent();
-			ww = new Intent(this, FileexActivity.class);
-			this.startActivity(ww);
+			this.startActivity(new Intent(this, FileexActivity.class));
 			this.finish();
 			break;
 		case R.id.bo3:
-			Intent www = new Intent();
-			www = new Intent(this, zhuye.class);
-			this.startActivity(www);
+			this.startActivity(new Intent(this, zhuye.class));
 			this.finish();
 			break;
 		}

@@ -78,21 +78,15 @@ public class WEBActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.sq3:
-			Intent w = new Intent();
-			w = new Intent(this, WEBActivity.class);
-			this.startActivity(w);
+			this.startActivity(new Intent(this, WEBActivity.class));
 			this.finish();
 			break;
 		case R.id.gl1:
-			Intent ww = new Intent();
-			ww = new Intent(this, FileexActivity.class);
-			this.startActivity(ww);
+			this.startActivity(new Intent(this, FileexActivity.class));
 			this.finish();
 			break;
 		case R.id.bo3:
-			Intent www = new Intent();
-			www = new Intent(this, MarketActivity.class);
-			this.startActivity(www);
+			this.startActivity(new Intent(this, MarketActivity.class));
 			this.finish();
 			break;
 		}
