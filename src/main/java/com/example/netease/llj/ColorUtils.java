@@ -12,7 +12,6 @@ public class ColorUtils {
     float[] mat = new float[] { 0.0f, 0.0f, 0.0f, 0.0f, r, 0.0f, 0.0f,
         0.0f, 0.0f, g, 0.0f, 0.0f, 0.0f, 0.0f, b, 0.0f, 0.0f,
         0.0f, 1.0f, 0.0f };
-    ColorMatrixColorFilter cft = new ColorMatrixColorFilter(mat);
-    return cft;
+    return new ColorMatrixColorFilter(mat);
   }
 }

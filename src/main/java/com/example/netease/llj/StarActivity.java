@@ -41,8 +41,7 @@ public class StarActivity extends Activity {
 		allFlipper = (ViewFlipper) findViewById(R.id.allFlipper);
 		setFullScreen();
 
-		Handler x = new Handler();
-		x.postDelayed(new splashhandler(), 800); // 0.8秒之后跳转回主界面
+		new Handler().postDelayed(new splashhandler(), 800); // 0.8秒之后跳转回主界面
 	}
 
 	class splashhandler implements Runnable {
