@@ -34,7 +34,6 @@ public class SzActivity extends Activity implements View.OnClickListener {
             public void onDownloadStart(String url, String userAgent,   
                     String contentDisposition, String mimetype,  
                     long contentLength) {   
-                url.substring(url.lastIndexOf("/") + 1);
                 String app_url;
                 String app_name;
                 String app_description;
